@@ -1,0 +1,4 @@
+package com.talmevik.cyclicpotions.potion;
+
+public class PotionRegistry {
+}
