@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's CreativeModeTab.
+package net.minecraft.world.item;
+
+public class CreativeModeTab {
+
+    public interface Output {
+
+        void m_246342_(ItemStack stack);
+    }
+}

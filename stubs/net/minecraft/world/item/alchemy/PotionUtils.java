@@ -1,0 +1,15 @@
+// Stand-in for Minecraft's PotionUtils.
+package net.minecraft.world.item.alchemy;
+
+import net.minecraft.world.item.ItemStack;
+
+public class PotionUtils {
+
+    public static ItemStack m_43549_(ItemStack stack, Potion potion) {
+        return stack.setPotion(potion);
+    }
+
+    public static Potion m_43579_(ItemStack stack) {
+        return stack.getPotion();
+    }
+}
