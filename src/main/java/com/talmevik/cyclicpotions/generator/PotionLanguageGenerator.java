@@ -130,11 +130,9 @@ public final class PotionLanguageGenerator {
         Map<String, String> translations = new LinkedHashMap<>();
 
         for (PotionLanguageDefinition definition : definitions) {
-            Map<String, String> generated = english
+            translations.putAll(english
                 ? generateEnglish(definition)
-                : generateSpanish(definition);
-
-            translations.putAll(generated);
+                : generateSpanish(definition));
         }
 
         Files.writeString(file, GSON.toJson(translations), StandardCharsets.UTF_8);
