@@ -151,15 +151,13 @@ public class PotionGenerator {
     private static void generate(PotionDefinition definition) {
         String id = definition.id();
 
-        RegistryObject<Potion> normal = POTIONS.register(id, () ->
+        NORMAL_POTIONS.put(id, POTIONS.register(id, () ->
                 new Potion(new MobEffectInstance(
                         definition.effect().get(),
                         definition.duration(),
                         definition.amplifier()
                 ))
-        );
-
-        NORMAL_POTIONS.put(id, normal);
+        ));
     }
 
     public static void fillCreativeTab(CreativeModeTab.Output output) {
@@ -190,14 +188,12 @@ public class PotionGenerator {
 
     public static void generateRecipes() {
         for (PotionDefinition definition : DEFINITIONS) {
-            RegistryObject<Potion> normal = NORMAL_POTIONS.get(definition.id());
-
             basicBrewing(
                     PotionUtils.m_43549_(
                             new ItemStack(Items.f_42589_),
                             definition.basePotion().get()
                     ),
-                    normal.get(),
+                    NORMAL_POTIONS.get(definition.id()).get(),
                     definition.ingredient()
             );
         }
